@@ -29,50 +29,44 @@ public class ExampleLauncher extends MixinServiceAbstract implements IClassBytec
         IMixinTransformer transformer = ((ExampleLauncher) MixinService.getService())
                 .getInternal(IMixinTransformerFactory.class).createTransformer();
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
                 return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
             }
         });
         new LongDistanceTouchMod().onInitialize();
         for (String block : blocks) {
-            System.out.println(block + " blocks: " + reach(Double.parseDouble(block)));
+            double distance = Double.parseDouble(block), squared = distance * distance;
+            class_636 client = new class_636();
+            class_3244 server = new class_3244();
+            System.out.println(block + " blocks: attack " + client.method_2918(squared) + ", break " + client.method_2910(squared)
+                    + ", use " + client.method_2896(squared) + ", crosshair " + new class_757().method_56153(distance)
+                    + ", server entity " + server.method_12062(squared) + ", server block " + server.method_12046(squared));
         }
     }
 
-    static String reach(double blocks) {
-        class_636 client = new class_636();
-        class_3244 server = new class_3244();
-        double squared = blocks * blocks;
-        return "attack " + client.method_2918(squared) + ", break " + client.method_2910(squared) + ", use "
-                + client.method_2896(squared) + ", crosshair " + new class_757().method_56153(blocks) + ", server entity "
-                + server.method_12062(squared) + ", server block " + server.method_12046(squared);
-    }
+    public String getName() { return "ExampleLauncher"; }
+    public boolean isValid() { return true; }
+    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
+    public IClassProvider getClassProvider() { return null; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 
-    @Override public String getName() { return "ExampleLauncher"; }
-    @Override public boolean isValid() { return true; }
-    @Override public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-    @Override public IClassProvider getClassProvider() { return null; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-
-    @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transformers) throws IOException { return getClassNode(name, transformers, 0); }
-    @Override
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transformers) throws IOException { return getClassNode(name, transformers, 0); }
     public ClassNode getClassNode(String name, boolean transformers, int flags) throws IOException {
         ClassNode node = new ClassNode();
         new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
         return node;
     }
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
-    @Override public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
 }
