@@ -35,11 +35,12 @@ public class ExampleLauncher extends MixinServiceAbstract implements IClassBytec
         });
         new LongDistanceTouchMod().onInitialize();
         class_636 client = new class_636();
+        class_757 renderer = new class_757();
         class_3244 server = new class_3244();
         for (String block : blocks) {
             double distance = Double.parseDouble(block), squared = distance * distance;
             System.out.println(block + " blocks: attack " + client.method_2918(squared) + ", break " + client.method_2910(squared)
-                    + ", use " + client.method_2896(squared) + ", crosshair " + new class_757().method_56153(distance)
+                    + ", use " + client.method_2896(squared) + ", crosshair " + renderer.method_56153(distance)
                     + ", server entity " + server.method_12062(squared) + ", server block " + server.method_12046(squared));
         }
     }
